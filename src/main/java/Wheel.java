@@ -39,8 +39,7 @@ public class Wheel
 	public void showOrder() 
 	{
 		
-		// This prints indices 0 to 50 only.
-		for (int i=0; i<51; i++)
+		for (int i=0; i<52; i++)
 		{
 			System.out.println("Charecter at " + i + " is " + letter_order[i]);
 		}
