@@ -54,38 +54,39 @@ public class StrEncTest
 	private StrEnc roundTripAfterFiller(int filler, String message, String expected)
 	{
 		StrEnc strEnc = new StrEnc();
-		String[] ciphertext = new String[2];
-		Output.of(() ->
-		{
-			ciphertext[0] = strEnc.Encryptor("a".repeat(filler)).toString();
-			ciphertext[1] = strEnc.Encryptor(message).toString();
-		});
-		assertEquals(expected, ciphertext[1]);
+		String fillerCiphertext = encrypt(strEnc, "a".repeat(filler));
+		String ciphertext = encrypt(strEnc, message);
+		assertEquals(expected, ciphertext);
 
-		strEnc.Decryptor(ciphertext[0]);
-		assertEquals(message, strEnc.Decryptor(ciphertext[1]).toString());
+		strEnc.Decryptor(fillerCiphertext);
+		assertEquals(message, strEnc.Decryptor(ciphertext).toString());
 		return strEnc;
+	}
+
+	/**
+	 * Encrypts with Encryptor's trace kept out of the test output.
+	 */
+	private String encrypt(StrEnc strEnc, String text)
+	{
+		StringBuffer[] ciphertext = new StringBuffer[1];
+		Output.of(() -> ciphertext[0] = strEnc.Encryptor(text));
+		return ciphertext[0].toString();
 	}
 
 	@Test
 	public void aCharacterMissingFromTheTableBecomesASpaceAndStillStepsTheWheels()
 	{
-		StrEnc strEnc = new StrEnc();
-		String[] ciphertext = new String[1];
-		Output.of(() -> ciphertext[0] = strEnc.Encryptor("a~b").toString());
-
 		// Were the wheels not stepped for '~', 'b' would encrypt as it does in second place, '!'.
-		assertEquals("r +", ciphertext[0]);
+		assertEquals("r +", encrypt(new StrEnc(), "a~b"));
 	}
 
 	@Test
 	public void uppercaseIsEncryptedAsLowercase()
 	{
 		StrEnc strEnc = new StrEnc();
-		String[] ciphertext = new String[1];
-		Output.of(() -> ciphertext[0] = strEnc.Encryptor("ABC XYZ").toString());
+		String ciphertext = encrypt(strEnc, "ABC XYZ");
 
-		assertEquals("r!whph5", ciphertext[0]);
-		assertEquals("abc xyz", strEnc.Decryptor(ciphertext[0]).toString());
+		assertEquals("r!whph5", ciphertext);
+		assertEquals("abc xyz", strEnc.Decryptor(ciphertext).toString());
 	}
 }
