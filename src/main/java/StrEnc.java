@@ -212,7 +212,7 @@ public class StrEnc
         	
 
         	//go thru the ordering of w0 looking for a char to match
-        	for(int j=0; j< letter_limit; j++)
+        	for(int j=0; j< letters_total; j++)
         	{
         		
         		if (wheel0.letter_order[j] == from)
@@ -229,7 +229,7 @@ public class StrEnc
         	to = (to < 0) ? to+= letters_total  : to;
         	
         	//go thru the ordering of w1 looking for the position to match
-        	for(int m =0; m<letter_limit; m++)
+        	for(int m =0; m<letters_total; m++)
         	{
         		// After a subtraction, adding 52 once brings a negative result back into range.
         		// For example, index 3 with dec_position 10 gives -7, which becomes 45.
@@ -247,7 +247,7 @@ public class StrEnc
         	to = (to < 0) ? to+= letters_total  : to;
         	
         	//go thru the ordering of w2 looking for the position to match
-        	for(int n =0; n<letter_limit; n++)
+        	for(int n =0; n<letters_total; n++)
         	{
         		if (wheel2.letter_order[n] == to)
         		{

@@ -47,6 +47,13 @@ public class StrEncTest
 		assertEquals(1, strEnc.wheel2.dec_position);
 	}
 
+	@Test
+	public void decryptorSearchesWheelPosition51()
+	{
+		// Two wheel 2 steps in, each space passes wheel 2 at position 51.
+		roundTripAfterFiller(2 * 2704, "attack at dawn", "spuz2!68z7r,n/");
+	}
+
 	/**
 	 * Encrypts a filler of 'a's and then the message in a second call, checks the message's
 	 * ciphertext, and decrypts both in turn back to the message.
