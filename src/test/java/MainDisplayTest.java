@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Jobs 1 to 3: the program as it is started, with both arguments.
+ * The program as it is started, with both arguments.
  */
 public class MainDisplayTest
 {

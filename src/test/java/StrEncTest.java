@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Job 4, the debug switch, and the rules Encryptor and Decryptor rest on.
+ * StrEnc's debug switch, and the rules Encryptor and Decryptor rest on.
  */
 public class StrEncTest
 {

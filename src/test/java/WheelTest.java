@@ -3,7 +3,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 /**
- * Job 5: a Wheel as a caller builds and shows it.
+ * A Wheel as a caller builds and shows it.
  */
 public class WheelTest
 {
