@@ -14,10 +14,10 @@ public class MainDisplay {
 		StringBuffer encodeStr;
 		StringBuffer dycodeStr;
 		
-		StrEnc StrEnc = new StrEnc();
+		StrEnc strEnc = new StrEnc();
 		
 		//displays orginal and encrypted string
-		encodeStr = StrEnc.Encryptor(str);
+		encodeStr = strEnc.Encryptor(str);
 		System.out.println("The Encryption of \"" + str + "\" is " + encodeStr);
 		
 		//Decryption!
@@ -34,13 +34,13 @@ public class MainDisplay {
 		}
 
 		//make sure the wheels are in start normal position
-		StrEnc.wheel0.dec_position = 0;
+		strEnc.wheel0.dec_position = 0;
 		// Decryptor steps from dec_position, so these must start where Encryptor's enc_position
 		// started, at 0.
-		StrEnc.wheel1.dec_position = 0;
+		strEnc.wheel1.dec_position = 0;
 
 		//invoke the main decryption method, which uses the encrypted string to remake Str
-		dycodeStr = StrEnc.Decryptor(encodedString);
+		dycodeStr = strEnc.Decryptor(encodedString);
 		System.out.println("The Message in \"" + encodedString + "\" is " + dycodeStr);
  
 	}
