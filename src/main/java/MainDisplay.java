@@ -12,7 +12,7 @@ public class MainDisplay {
 		//the String to encode...
 		String str = args[0];
 		StringBuffer encodeStr;
-		StringBuffer dycodeStr;
+		StringBuffer decodeStr;
 		
 		StrEnc strEnc = new StrEnc();
 		
@@ -40,8 +40,8 @@ public class MainDisplay {
 		strEnc.wheel1.dec_position = 0;
 
 		//invoke the main decryption method, which uses the encrypted string to remake Str
-		dycodeStr = strEnc.Decryptor(encodedString);
-		System.out.println("The Message in \"" + encodedString + "\" is " + dycodeStr);
+		decodeStr = strEnc.Decryptor(encodedString);
+		System.out.println("The Message in \"" + encodedString + "\" is " + decodeStr);
  
 	}
 }
