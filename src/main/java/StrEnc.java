@@ -184,9 +184,6 @@ public class StrEnc
 		//assigned length of a string
 		l = lowercase_Str.length();
 		
-		//space character code (unused)
-		int space = 32;
-		
 		//the temp char used to hold the location of the new char
 		char innercharptr;
 		
@@ -201,8 +198,6 @@ public class StrEnc
         	// current char we are working on
         	char curr_char = lowercase_Str.charAt(i);
         	
-        	//space character code (unused)
-    		int de_space = 32;
      		// If no index matches, to keeps its previous value.
      		int to = -1;
         	
