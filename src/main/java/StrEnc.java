@@ -375,9 +375,8 @@ public class StrEnc
 
 	public char numberToChar(int x)
 	{
-        // 42 is the char code of '*'. It is returned for any number with no character, such as -1,
-        // 50 or 51.
-        int i = 42;
+        // '*' is returned for any number with no character, such as -1, 50 or 51.
+        int i = '*';
 
             i = (x == 0 ) ? 'a' : i;
             i = (x == 1 ) ? 'b': i;
